@@ -2,7 +2,7 @@ package valrarix.spacescapewallpaper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.opengl.GLWallpaperService;
+import net.rbgrn.android.glwallpaperservice.GLWallpaperService;
 import android.util.Log;
 
 import javax.microedition.khronos.egl.EGLConfig;
