@@ -33,7 +33,7 @@ class WallpaperRenderer implements GLWallpaperService.Renderer {
 		renderer.onSurfaceChanged(gl, w, h);
 	}
 	
-	public void release(){
+	public synchronized void release(){
 		renderer = null;
 		// Clearing the flag keeps onDrawFrame from touching the dropped renderer.
 		wasCreated = false;
@@ -59,18 +59,20 @@ class WallpaperRenderer implements GLWallpaperService.Renderer {
 	@Override
 	public void onDrawFrame(GL10 gl) {
 		boolean c;
-		// Read the flag under this object's lock, then draw outside it; frames before
+		IsolatedRenderer r;
+		// Read the flag and renderer under this object's lock, then draw outside it; frames before
 		// onSurfaceCreated or after release are skipped.
 		synchronized (this) {
 			c = wasCreated;
+			r = renderer;
 		}
 		if (c) {
 			try {
-				renderer.drawFrame(gl);
+				r.drawFrame(gl);
 				gl.glFinish();
 			} catch (NullPointerException e) {
 				e.printStackTrace();
-				renderer.precacheAssets(gl);
+				r.precacheAssets(gl);
 			}
 		}
 		
