@@ -58,15 +58,15 @@ class WallpaperRenderer implements GLWallpaperService.Renderer {
 	
 	@Override
 	public void onDrawFrame(GL10 gl) {
-		boolean c;
+		boolean created;
 		IsolatedRenderer r;
 		// Read the flag and renderer under this object's lock, then draw outside it; frames before
 		// onSurfaceCreated or after release are skipped.
 		synchronized (this) {
-			c = wasCreated;
+			created = wasCreated;
 			r = renderer;
 		}
-		if (c) {
+		if (created) {
 			try {
 				r.drawFrame(gl);
 				gl.glFinish();
