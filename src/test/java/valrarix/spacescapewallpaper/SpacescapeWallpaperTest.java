@@ -32,6 +32,6 @@ public class SpacescapeWallpaperTest {
 		WallpaperSettings s = Robolectric.setupActivity(WallpaperSettings.class);
 		s.getPreferenceScreen().getSharedPreferences().edit().putString("pref_pass2color", "0 0 0 1").commit();
 		s.getPreferenceScreen().onItemClick(null, null, 3, 0);
-		assertEquals("1 1 1 1", s.getSharedPreferences("WallpaperPrefs", 0).getString("pref_pass2color", null));
+		assertEquals("1 1 1 1", s.getSharedPreferences("WallpaperPrefs", WallpaperSettings.MODE_PRIVATE).getString("pref_pass2color", null));
 	}
 }
